@@ -5,6 +5,8 @@ import alredex.ui.pyramidofwords.controller.PyramidOfWordsController;
 import alredex.ui.pyramidofwords.model.PyramidOfWordsModel;
 
 import java.awt.Font;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
@@ -18,6 +20,13 @@ public class PyramidOfWordsTable extends JTable {
     public PyramidOfWordsTable(TableModel model, PyramidOfWordsController controller) {
         super(model);
         this.controller = controller;
+        // a click on the pyramid shows a new one
+        addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent e) {
+                PyramidOfWordsTable.this.controller.generatePyramidOfWords();
+            }
+        });
     }
 
     public void init() {
