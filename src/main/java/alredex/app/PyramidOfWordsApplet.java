@@ -22,8 +22,7 @@ public class PyramidOfWordsApplet extends JApplet {
 
 	@Override
 	public void init() {
-		// This is null if the page passes no "lang" parameter, and then every label resolves to an
-		// empty string.
+		// This is null if the page passes no "lang" parameter, and then the labels stay in English.
 		final String lang = getParameter("lang");
 
 		// change default GUI theme
@@ -38,7 +37,7 @@ public class PyramidOfWordsApplet extends JApplet {
 			SwingUtilities.invokeAndWait(new Runnable() {
 				@Override
 				public void run() {
-					Labels.setLang(lang);
+					Labels.setLang(lang != null ? lang : Labels.ENGLISH_LANG);
 					addPyramidOfWordsPanel();
 				}
 			});
