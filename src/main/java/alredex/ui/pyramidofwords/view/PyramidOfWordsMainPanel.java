@@ -55,7 +55,9 @@ public class PyramidOfWordsMainPanel extends JPanel {
 	public void addDisplayControlPanel() {
 		PyramidOfWordsModel model = (PyramidOfWordsModel) pyramidOfWordsTable.getModel();
 		JPanel displayControlPanel = new JPanel(new GridLayout(0, 1));
-		addSlider(displayControlPanel, Labels.FONT_SIZE_SLIDER_LABEL, 8, 24, pyramidOfWordsTable.getFont().getSize())
+		// the ranges keep a row readable in the table's 25-pixel rows and 410-pixel column, and the
+		// words files hold texts of every length from 2 to 20
+		addSlider(displayControlPanel, Labels.FONT_SIZE_SLIDER_LABEL, 8, 20, pyramidOfWordsTable.getFont().getSize())
 				.addChangeListener(e -> controller.fontSizeSliderStateChanged((JSlider) e.getSource()));
 		addSlider(displayControlPanel, Labels.PYRAMID_OF_WORDS_MIN_LENGTH_LABEL, 2, 20, model.getMinLengthOfText())
 				.addChangeListener(e -> controller.minLengthSliderStateChanged((JSlider) e.getSource()));
