@@ -3,8 +3,11 @@
  * It does the host's part and no more: the page's parameters come from the command line as
  * name=value, the applet gets an AppletStub that answers them and sizes the window, init() runs
  * on the calling thread (never on the event thread: init() uses invokeAndWait), then start(), and
- * the applet is shown in a window that ends the program when closed.
+ * the applet is shown in a window that ends the program when closed. The tests use it as the
+ * applet's stub too.
  */
+package applethost;
+
 import alredex.app.PyramidOfWordsApplet;
 
 import java.applet.AppletContext;
@@ -23,12 +26,15 @@ public class AppletHost implements AppletStub {
 	private final Map<String, String> parameters = new HashMap<String, String>();
 	private final JFrame frame = new JFrame("PyramidOfWordsApplet");
 
-	public static void main(String[] args) {
-		final AppletHost host = new AppletHost();
+	public AppletHost(String... args) {
 		for (String arg : args) {
 			int equals = arg.indexOf('=');
-			host.parameters.put(arg.substring(0, equals), arg.substring(equals + 1));
+			parameters.put(arg.substring(0, equals), arg.substring(equals + 1));
 		}
+	}
+
+	public static void main(String[] args) {
+		final AppletHost host = new AppletHost(args);
 		PyramidOfWordsApplet applet = new PyramidOfWordsApplet();
 		applet.setStub(host);
 		host.frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
