@@ -95,7 +95,7 @@ public enum Labels {
 	 * This one setting is shared by every constant. Any value that matches no suffix makes
 	 * getLabel() return an empty string.
 	 */
-	private static String lang = "EN";
+	private static String lang = ENGLISH_LANG;
 	
 	/**
 	 * If two entries carry the same suffix, the later one wins because the loop does not stop at
