@@ -57,11 +57,11 @@ public class PyramidOfWordsControllerImpl implements PyramidOfWordsController {
 		if (tableWidth < scrollWidth) {
 			// Integer division rounds down. For example, a 600-wide scroll pane and a 401-wide
 			// table give a margin of 99.
-			marginLeft = (scroll.getSize().width - tableWidth) / 2;
+			marginLeft = (scrollWidth - tableWidth) / 2;
 		}
 		// now control vertical space
 		if (tableHeight < scrollHeight) {
-			marginTop = (scroll.getSize().height - tableHeight) / 2;
+			marginTop = (scrollHeight - tableHeight) / 2;
 		}
 		// The offset is an empty border on the top and left only. Each side stays 0 when the table
 		// is at least as large as the scroll pane.
