@@ -30,6 +30,9 @@ public class PyramidOfWordsModel extends AbstractTableModel {
 	private int columnCount;
 	private int columnWidth;
 	private String[][] data = new String[0][0];
+	/** The words file last read, and its texts grouped by their length. */
+	private String textsPath;
+	private Map<Integer, List<String>> textsByLength;
 
 	/**
 	 * Fills the rows anew from the words file of the current language, then tells the table that
@@ -37,13 +40,11 @@ public class PyramidOfWordsModel extends AbstractTableModel {
 	 */
 	public void generateData() {
 		String path = Labels.FACTORY_OF_WORDS_PATH.getLabel();
-		try (InputStream in = PyramidOfWordsModel.class.getResourceAsStream(path)) {
-			NodeList words = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
-					.getElementsByTagName("word");
-			Map<Integer, List<String>> textsByLength = new HashMap<Integer, List<String>>();
-			for (int i = 0; i < words.getLength(); i++) {
-				String text = words.item(i).getTextContent();
-				textsByLength.computeIfAbsent(text.length(), length -> new ArrayList<String>()).add(text);
+		try {
+			// the file is read again only when the language, and so its path, has changed
+			if (!path.equals(textsPath)) {
+				textsByLength = readTextsByLength(path);
+				textsPath = path;
 			}
 			String[][] rows = new String[maxLengthOfText - minLengthOfText + 1][columnCount];
 			for (int row = 0; row < rows.length; row++) {
@@ -59,6 +60,19 @@ public class PyramidOfWordsModel extends AbstractTableModel {
 			data[0][0] = Labels.DEFAULT_PYRAMID_OF_WORDS.getLabel();
 		}
 		fireTableDataChanged();
+	}
+
+	private static Map<Integer, List<String>> readTextsByLength(String path) throws Exception {
+		try (InputStream in = PyramidOfWordsModel.class.getResourceAsStream(path)) {
+			NodeList words = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
+					.getElementsByTagName("word");
+			Map<Integer, List<String>> textsByLength = new HashMap<Integer, List<String>>();
+			for (int i = 0; i < words.getLength(); i++) {
+				String text = words.item(i).getTextContent();
+				textsByLength.computeIfAbsent(text.length(), length -> new ArrayList<String>()).add(text);
+			}
+			return textsByLength;
+		}
 	}
 
 	@Override
